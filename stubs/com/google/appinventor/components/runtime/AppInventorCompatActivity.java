@@ -1,0 +1,15 @@
+/* Stand-in for the component runtime's AppInventorCompatActivity: the activity that a screen is. */
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public class AppInventorCompatActivity extends Activity
+{
+  private static boolean classicMode;
+
+  /** Whether the screen asked for the classic look. */
+  public static void setClassicModeFromYail(boolean classic)
+  {
+    classicMode = classic;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Scheme runtime's gnu.expr.Language: the language that code runs in. */
+package gnu.expr;
+
+public class Language
+{
+  private static Language defaultLanguage;
+
+  public static void setDefaults(Language language)
+  {
+    defaultLanguage = language;
+  }
+}

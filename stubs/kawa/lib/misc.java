@@ -1,0 +1,25 @@
+/* Stand-in for the Scheme runtime's kawa.lib.misc: symbols and promises. */
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc
+{
+  public static SimpleSymbol string$To$Symbol(CharSequence name)
+  {
+    return (SimpleSymbol) new SimpleSymbol(name.toString()).readResolve();
+  }
+
+  public static String symbol$To$String(Symbol symbol)
+  {
+    return symbol.toString();
+  }
+
+  /** The value of a promise; anything else is its own value. */
+  public static Object force(Object arg) throws Throwable
+  {
+    return arg instanceof Promise ? ((Promise) arg).force() : arg;
+  }
+}
