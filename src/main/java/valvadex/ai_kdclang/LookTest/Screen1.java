@@ -607,7 +607,7 @@ public class Screen1 extends Form implements Runnable
    * Stores the pair (component . event). $define later hands it to EventDispatcher.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    events$Mnto$Mnregister = ((LList) lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister));
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
   /**
@@ -615,18 +615,18 @@ public class Screen1 extends Form implements Runnable
    * cadr, caddr and cadddr.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    components$Mnto$Mncreate = ((LList) lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate));
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object valThunk) {
-    global$Mnvars$Mnto$Mncreate = ((LList) lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate));
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Thunks are Promises, forced in registration order by $define.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    form$Mndo$Mnafter$Mncreation = ((LList) lists.cons(thunk, form$Mndo$Mnafter$Mncreation));
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -914,22 +914,22 @@ public class Screen1 extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, SYM_dispatchEvent, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_dispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_lookupHandler, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod(frame, 18, (Object) null, 0);
+    ModuleMethod moduleMethod1 = new ModuleMethod(frame, 18, null, 0);
     moduleMethod1.setProperty("source-location", "/tmp/runtime4045710252098941590.scm:622");
     // These thunk fields are static, so each new Screen1 overwrites them. They then route through
     // the most recently built form's frame.
     nullValueThunk = moduleMethod1;
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-    statusLabelReplThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-    statusLabelThunk = new ModuleMethod(frame, 22, (Object) null, 0);
-    button1ReplThunk = new ModuleMethod(frame, 23, (Object) null, 0);
-    button1Thunk = new ModuleMethod(frame, 24, (Object) null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    statusLabelReplThunk = new ModuleMethod(frame, 21, null, 0);
+    statusLabelThunk = new ModuleMethod(frame, 22, null, 0);
+    button1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    button1Thunk = new ModuleMethod(frame, 24, null, 0);
     Button1$Click = new ModuleMethod(frame, 25, SYM_Button1$Click, 0);
-    webViewer1ReplThunk = new ModuleMethod(frame, 26, (Object) null, 0);
-    webViewer1Thunk = new ModuleMethod(frame, 27, (Object) null, 0);
-    look1ReplThunk = new ModuleMethod(frame, 28, (Object) null, 0);
-    look1Thunk = new ModuleMethod(frame, 29, (Object) null, 0);
+    webViewer1ReplThunk = new ModuleMethod(frame, 26, null, 0);
+    webViewer1Thunk = new ModuleMethod(frame, 27, null, 0);
+    look1ReplThunk = new ModuleMethod(frame, 28, null, 0);
+    look1Thunk = new ModuleMethod(frame, 29, null, 0);
     Look1$ClassifierReady = new ModuleMethod(frame, 30, SYM_Look1$ClassifierReady, 0);
     Look1$Error = new ModuleMethod(frame, 31, SYM_Look1$Error, 4097);
     Look1$GotClassification = new ModuleMethod(frame, 32, SYM_Look1$GotClassification, 4097);
