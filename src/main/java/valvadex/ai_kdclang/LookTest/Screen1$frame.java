@@ -202,18 +202,11 @@ public class Screen1$frame extends gnu.expr.ModuleBody
       {
       case 10:  this.form.addToComponents(obj, obj2, obj3, obj4);
       return Values.empty;
-      case 15: {
-        Screen1 screen1 = this.form;
-        return screen1.dispatchEvent(((Component) obj), ((String) obj2), ((String) obj3), ((Object[]) obj4)) ? Boolean.TRUE : Boolean.FALSE;
-      }
+      case 15:  return this.form.dispatchEvent((Component) obj, (String) obj2, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
       case 16: {
-        Screen1 screen1 = this.form;
-        Component component = (Component) obj;
-        String string = (String) obj2;
         // Any value other than Boolean.FALSE counts as true, null included.
         boolean notAlreadyHandled = obj3 != Boolean.FALSE;
-        Object[] args = (Object[]) obj4;
-        screen1.dispatchGenericEvent(component, string, notAlreadyHandled, args);
+        this.form.dispatchGenericEvent((Component) obj, (String) obj2, notAlreadyHandled, (Object[]) obj4);
         return Values.empty;
       }
       default:  return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

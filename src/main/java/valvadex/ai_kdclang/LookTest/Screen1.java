@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -310,14 +309,10 @@ public class Screen1 extends Form implements Runnable
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // The form's field is reset to FALSE on every run.
     $Stdebug$Mnform$St = Boolean.FALSE;
-    {
-      Environment env$Mnstack = Environment.make(misc.symbol$To$String(SYM_Screen1));
-      form$Mnenvironment = env$Mnstack;
-    }
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_Screen1));
     // For example, the symbol Screen1 gives an environment named "Screen1-global-vars".
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_Screen1), "-global-vars");
-    Environment env$Mnstack = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-    global$Mnvar$Mnenvironment = env$Mnstack;
+    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again only in $define after run returns. Any code between the two steps
     // sees null.
     Screen1 = null;
@@ -734,12 +729,10 @@ public class Screen1 extends Form implements Runnable
    * environment is not yet set.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    gnu.mapping.Environment currentFormEnvironment;
-    SimpleSymbol objectName;
-    currentFormEnvironment = this.form$Mnenvironment;
+    gnu.mapping.Environment currentFormEnvironment = this.form$Mnenvironment;
     // The full name must match the symbols registered in run, such as Button1$Click and
     // Look1$GotClassification.
-    objectName = (misc.string$To$Symbol(EventDispatcher.makeFullEventName(((componentName != null) ? componentName.toString() : null), ((eventName != null) ? eventName.toString() : null))));
+    SimpleSymbol objectName = misc.string$To$Symbol(EventDispatcher.makeFullEventName(((componentName != null) ? componentName.toString() : null), ((eventName != null) ? eventName.toString() : null)));
     if ((currentFormEnvironment != null) && currentFormEnvironment.isBound(objectName))    return currentFormEnvironment.get(objectName);    return Boolean.FALSE;
   }
 
@@ -776,11 +769,8 @@ public class Screen1 extends Form implements Runnable
         }
       }
       try {
-        LList forms;
-        LList varValPairs;
-        LList components;
         // Reversed to restore registration order, since every add prepended.
-        forms = kawa.lib.lists.reverse(this.components$Mnto$Mncreate);
+        LList components = kawa.lib.lists.reverse(this.components$Mnto$Mncreate);
         // Added here, after run, so the null-value global is evaluated in the same pass as any
         // variables the screen defines.
         this.addToGlobalVars(SYM_nullValue, nullValueThunk);
@@ -793,13 +783,11 @@ public class Screen1 extends Form implements Runnable
             itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
-        components = forms;
         {
           LList itr2 = components;
           while (itr2 != LList.Empty) {
             java.lang.Object component = ((gnu.lists.Pair)itr2).getCar();
             Object componentName = kawa.lib.lists.caddr.apply1(component);
-            kawa.lib.lists.cadddr.apply1(component);
             Object componentType = kawa.lib.lists.cadr.apply1(component);
             Object container = kawa.lib.lists.car.apply1(component);
             Object componentContainer = this.lookupInFormEnvironment((Symbol) container);
@@ -815,7 +803,7 @@ public class Screen1 extends Form implements Runnable
         }
         // Global variable thunks run after every component exists, so a value may refer to a
         // component.
-        varValPairs = kawa.lib.lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = kawa.lib.lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         {
           LList itr3 = varValPairs;
           while (itr3 != LList.Empty) {
@@ -826,16 +814,13 @@ public class Screen1 extends Form implements Runnable
             itr3 = ((gnu.lists.LList)((gnu.lists.Pair)itr3).getCdr());
           }
         }
-        components = forms;
         {
           // Init thunks run only after all components are created. A thunk that refers to another
           // component, as initLook1 does with WebViewer1, finds it already made.
           LList itr4 = components;
           while (itr4 != LList.Empty) {
             java.lang.Object component1 = ((gnu.lists.Pair)itr4).getCar();
-            kawa.lib.lists.caddr.apply1(component1);
-            Object init1;
-            init1 = kawa.lib.lists.cadddr.apply1(component1);
+            Object init1 = kawa.lib.lists.cadddr.apply1(component1);
             if (init1 != Boolean.FALSE) {
               Scheme.applyToArgs.apply1(init1);
             }
@@ -849,7 +834,6 @@ public class Screen1 extends Form implements Runnable
           while (itr5 != LList.Empty) {
             java.lang.Object component2 = ((gnu.lists.Pair)itr5).getCar();
             Object componentName4 = kawa.lib.lists.caddr.apply1(component2);
-            kawa.lib.lists.cadddr.apply1(component2);
             Object componentObject1 = gnu.kawa.reflect.SlotGet.field.apply2(this, componentName4);
             this.callInitialize(componentObject1);
             itr5 = ((gnu.lists.LList)((gnu.lists.Pair)itr5).getCdr());
@@ -874,8 +858,6 @@ public class Screen1 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(java.lang.Object $moreValues[]) throws java.lang.Throwable {
     LList vals = LList.makeList($moreValues, 0);
-    Procedure apply2 = Scheme.apply;
-    ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList stringList = LList.Empty;
     Object obj$1 = vals;
     while (obj$1 != LList.Empty) {
@@ -885,7 +867,7 @@ public class Screen1 extends Form implements Runnable
       // their argument order.
       stringList = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), stringList);
     }
-    return misc.string$To$Symbol((CharSequence) apply2.apply2(string$Mnappend, LList.reverseInPlace(stringList)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList)));
   }
 
   /**
@@ -914,11 +896,10 @@ public class Screen1 extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, SYM_dispatchEvent, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_dispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_lookupHandler, 8194);
-    ModuleMethod moduleMethod1 = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod1.setProperty("source-location", "/tmp/runtime4045710252098941590.scm:622");
     // These thunk fields are static, so each new Screen1 overwrites them. They then route through
     // the most recently built form's frame.
-    nullValueThunk = moduleMethod1;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4045710252098941590.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     statusLabelReplThunk = new ModuleMethod(frame, 21, null, 0);
