@@ -762,9 +762,9 @@ public class Screen1 extends Form implements Runnable
         LList itr = events$Mnto$Mnregister;
         while (itr != gnu.lists.LList.Empty) {
           java.lang.Object eventInfo = ((gnu.lists.Pair)itr).getCar();
-          Object obj$x = kawa.lib.lists.car.apply1(eventInfo);
-          Object obj$y = kawa.lib.lists.cdr.apply1(eventInfo);
-          EventDispatcher.registerEventForDelegation(this, ((obj$x == null) ? null : obj$x.toString()), ((obj$y == null) ? null : obj$y.toString()));
+          Object componentName = kawa.lib.lists.car.apply1(eventInfo);
+          Object eventName = kawa.lib.lists.cdr.apply1(eventInfo);
+          EventDispatcher.registerEventForDelegation(this, ((componentName == null) ? null : componentName.toString()), ((eventName == null) ? null : eventName.toString()));
           itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
         }
       }
@@ -778,15 +778,15 @@ public class Screen1 extends Form implements Runnable
           // The form properties are forced before any component exists.
           LList itr = kawa.lib.lists.reverse(this.form$Mndo$Mnafter$Mncreation);
           while (itr != LList.Empty) {
-            java.lang.Object afterCreationSyms = ((gnu.lists.Pair)itr).getCar();
-            misc.force(afterCreationSyms);
+            java.lang.Object afterCreationThunk = ((gnu.lists.Pair)itr).getCar();
+            misc.force(afterCreationThunk);
             itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
         {
-          LList itr2 = components;
-          while (itr2 != LList.Empty) {
-            java.lang.Object component = ((gnu.lists.Pair)itr2).getCar();
+          LList itr = components;
+          while (itr != LList.Empty) {
+            java.lang.Object component = ((gnu.lists.Pair)itr).getCar();
             Object componentName = kawa.lib.lists.caddr.apply1(component);
             Object componentType = kawa.lib.lists.cadr.apply1(component);
             Object container = kawa.lib.lists.car.apply1(component);
@@ -798,45 +798,45 @@ public class Screen1 extends Form implements Runnable
             // environment, so it can be reached either way.
             gnu.kawa.reflect.SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
             this.addToFormEnvironment((Symbol) componentName, componentObject);
-            itr2 = ((gnu.lists.LList)((gnu.lists.Pair)itr2).getCdr());
+            itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
         // Global variable thunks run after every component exists, so a value may refer to a
         // component.
         LList varValPairs = kawa.lib.lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         {
-          LList itr3 = varValPairs;
-          while (itr3 != LList.Empty) {
-            java.lang.Object varVal = ((gnu.lists.Pair)itr3).getCar();
+          LList itr = varValPairs;
+          while (itr != LList.Empty) {
+            java.lang.Object varVal = ((gnu.lists.Pair)itr).getCar();
             Object var = kawa.lib.lists.car.apply1(varVal);
             Object valThunk = kawa.lib.lists.cadr.apply1(varVal);
             this.addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valThunk));
-            itr3 = ((gnu.lists.LList)((gnu.lists.Pair)itr3).getCdr());
+            itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
         {
           // Init thunks run only after all components are created. A thunk that refers to another
           // component, as initLook1 does with WebViewer1, finds it already made.
-          LList itr4 = components;
-          while (itr4 != LList.Empty) {
-            java.lang.Object component1 = ((gnu.lists.Pair)itr4).getCar();
-            Object init1 = kawa.lib.lists.cadddr.apply1(component1);
-            if (init1 != Boolean.FALSE) {
-              Scheme.applyToArgs.apply1(init1);
+          LList itr = components;
+          while (itr != LList.Empty) {
+            java.lang.Object component = ((gnu.lists.Pair)itr).getCar();
+            Object init = kawa.lib.lists.cadddr.apply1(component);
+            if (init != Boolean.FALSE) {
+              Scheme.applyToArgs.apply1(init);
             }
-            itr4 = ((gnu.lists.LList)((gnu.lists.Pair)itr4).getCdr());
+            itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
         {
           // Calls callInitialize on each component, in creation order, after all property setters
           // have run.
-          LList itr5 = components;
-          while (itr5 != LList.Empty) {
-            java.lang.Object component2 = ((gnu.lists.Pair)itr5).getCar();
-            Object componentName4 = kawa.lib.lists.caddr.apply1(component2);
-            Object componentObject1 = gnu.kawa.reflect.SlotGet.field.apply2(this, componentName4);
-            this.callInitialize(componentObject1);
-            itr5 = ((gnu.lists.LList)((gnu.lists.Pair)itr5).getCdr());
+          LList itr = components;
+          while (itr != LList.Empty) {
+            java.lang.Object component = ((gnu.lists.Pair)itr).getCar();
+            Object componentName = kawa.lib.lists.caddr.apply1(component);
+            Object componentObject = gnu.kawa.reflect.SlotGet.field.apply2(this, componentName);
+            this.callInitialize(componentObject);
+            itr = ((gnu.lists.LList)((gnu.lists.Pair)itr).getCdr());
           }
         }
         return;
@@ -859,10 +859,10 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend(java.lang.Object $moreValues[]) throws java.lang.Throwable {
     LList vals = LList.makeList($moreValues, 0);
     LList stringList = LList.Empty;
-    Object obj$1 = vals;
-    while (obj$1 != LList.Empty) {
-      Pair pair = (Pair) obj$1;
-      obj$1 = pair.getCdr();
+    Object itr = vals;
+    while (itr != LList.Empty) {
+      Pair pair = (Pair) itr;
+      itr = pair.getCdr();
       // The list is built reversed here and flipped back before joining, so the name parts keep
       // their argument order.
       stringList = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), stringList);
