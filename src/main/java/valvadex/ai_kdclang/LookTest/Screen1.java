@@ -675,7 +675,7 @@ public class Screen1 extends Form implements Runnable
       boolean isForm = this == component;
       // Evaluates to true for every non-form component, and for the form on any event except
       // PermissionNeeded.
-      if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+      if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
         PermissionDenied(component, eventName, exception.getPermissionNeeded());
       }
       else {
@@ -710,7 +710,7 @@ public class Screen1 extends Form implements Runnable
     catch (PermissionException exception) {
       exception.printStackTrace();
       boolean isForm = this == component;
-      if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+      if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
         PermissionDenied(component, eventName, exception.getPermissionNeeded());
       }
       else {
